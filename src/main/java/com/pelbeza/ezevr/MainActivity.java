@@ -32,7 +32,9 @@ public class MainActivity extends Activity{
     ProgressBarCircularIndeterminate loading4;
     /**
      * One instance is shared by every view that fades; setDuration and setFillAfter in onCreate
-     * apply to all of them, and with fill-after each view keeps its end alpha.
+     * apply to all of them, and with fill-after each view keeps its end alpha until the instance
+     * is started again, which restarts it on every view still holding it; so a view whose fade has
+     * ended is cleared first.
      */
     protected AlphaAnimation fadeIn = new AlphaAnimation(0.0f , 1.0f );
     protected AlphaAnimation fadeOut = new AlphaAnimation( 1.0f , 0.0f );
@@ -90,7 +92,7 @@ public class MainActivity extends Activity{
         // Turned off so a second tap cannot queue another set of delayed steps over the running
         // sequence; nothing in this class turns it back on.
         backgroundLayout.setClickable(false);
-        View checkView = findViewById(R.id.check);
+        final View checkView = findViewById(R.id.check);
         checkView.startAnimation(fadeOut);
         final ImageView imageView = (ImageView) findViewById(R.id.imageView);
         final ImageView imageView2 = (ImageView) findViewById(R.id.imageView2);
@@ -152,6 +154,8 @@ public class MainActivity extends Activity{
                 if(isGyroscopeSensorAvailable()!=null){
                     imageView3.setImageResource(R.drawable.ic_check_green);
                     textView2.setText("Magnetic Field Sensor");
+                    progressBarCircularIndeterminate.clearAnimation();
+                    progressBarCircularIndeterminate.setVisibility(View.VISIBLE);
                     textView2.startAnimation(fadeIn);
                     loading4.startAnimation(fadeIn);
                 }else{
@@ -198,6 +202,8 @@ public class MainActivity extends Activity{
                     }
                     loading4.clearAnimation();
                     loading4.setVisibility(View.GONE);
+                    imageView3.clearAnimation();
+                    imageView3.setVisibility(View.VISIBLE);
                     imageView4.startAnimation(fadeIn);
                     textView2.clearAnimation();
                     textView2.setText("Magnetic Field Sensor");
@@ -205,6 +211,8 @@ public class MainActivity extends Activity{
                     mBackground.setVisibility(View.VISIBLE);
                     // The layout fades out while mBackground, just made visible, stays shown
                     // behind it.
+                    checkView.clearAnimation();
+                    checkView.setVisibility(View.INVISIBLE);
                     backgroundLayout.startAnimation(fadeOut);
                     progressBarCircularIndeterminate.clearAnimation();
                     progressBarCircularIndeterminate.setVisibility(View.GONE);

@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,7 +43,13 @@ public class MainActivityTest {
     public void phoneWithGyroscopeAndMagnetIsFullyCompatible() {
         addSensors(Sensor.TYPE_GYROSCOPE, Sensor.TYPE_MAGNETIC_FIELD);
         tap();
+        float[] spinner = alphaAt(3400, R.id.progressBarCircularIndeterminate);
+        float[] gyroscopeIcon = alphaAt(6400, R.id.imageView3);
+        float[] prompt = alphaAt(6400, R.id.check);
         at(6300);
+        assertEquals(1f, spinner[0], 0f);
+        assertEquals(1f, gyroscopeIcon[0], 0f);
+        assertEquals(0f, prompt[0], 0f);
         assertEquals("FULLY COMPATIBLE", text(R.id.textView3));
         assertPicture(R.drawable.ic_1, R.id.imageView);
         assertPicture(R.drawable.ic_check_green, R.id.imageView2);
@@ -114,13 +124,28 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the clock run to a tenth of a second past the given time from the last tap. */
+    /** Lets the clock run to at least a tenth of a second past the given time from the last tap. */
     private void at(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(tapped + millis + 100 - SystemClock.uptimeMillis()));
     }
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Notes the alpha that a view is shown with at the given time from the last tap. */
+    private float[] alphaAt(long millis, int id) {
+        View view = activity.findViewById(id);
+        float[] alpha = {Float.NaN};
+        new Handler(Looper.getMainLooper()).postAtTime(() -> {
+            Animation fade = view.getAnimation();
+            Transformation transformation = new Transformation();
+            if (fade != null) {
+                fade.getTransformation(AnimationUtils.currentAnimationTimeMillis(), transformation);
+            }
+            alpha[0] = fade != null || view.getVisibility() == View.VISIBLE ? transformation.getAlpha() : 0;
+        }, tapped + millis);
+        return alpha;
     }
 
     private void assertPicture(int drawable, int id) {
