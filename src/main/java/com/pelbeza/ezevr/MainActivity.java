@@ -151,7 +151,7 @@ public class MainActivity extends Activity{
             public void run() {
                 // Runs 3000 ms after the 300 ms delayed step, so the gyroscope spinner has shown
                 // for three seconds before the result replaces it.
-                if(isGyroscopeSensorAvailable()!=null){
+                if(getGyroscopeSensor()!=null){
                     imageView3.setImageResource(R.drawable.ic_check_green);
                     textView2.setText("Magnetic Field Sensor");
                     progressBarCircularIndeterminate.clearAnimation();
@@ -188,8 +188,8 @@ public class MainActivity extends Activity{
             public void run() {
                 // Only reached with a gyroscope present; without one the 3300 ms step already
                 // showed the final verdict, so this step changes nothing.
-                if(isGyroscopeSensorAvailable()!=null){
-                    if(isMagneticFieldSensorAvailable()!=null){
+                if(getGyroscopeSensor()!=null){
+                    if(getMagneticFieldSensor()!=null){
                         imageView4.setImageResource(R.drawable.ic_check_green);
                         textView3.setText("FULLY COMPATIBLE");
                         imageView.setImageResource(R.drawable.ic_1);
@@ -227,10 +227,9 @@ public class MainActivity extends Activity{
     }
 
     /**
-     * Returns the default gyroscope, or null when the device has none; callers test against null
-     * rather than a boolean.
+     * Returns the default gyroscope, or null when the device has none.
      */
-    protected Sensor isGyroscopeSensorAvailable() {
+    protected Sensor getGyroscopeSensor() {
 
         return mSensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE);
     }
@@ -238,7 +237,7 @@ public class MainActivity extends Activity{
      * Returns null when the device reports no magnetic field sensor; a null here gives the
      * partial-compatibility result.
      */
-    protected Sensor isMagneticFieldSensorAvailable(){
+    protected Sensor getMagneticFieldSensor(){
         return mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
     }
 }
